@@ -45,6 +45,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   --custom-package com.elririx.clips --extra-packages "$packages" \
   -J "$target/generated-sources/r" \
   -F "$target/resources.apk"
+# The app keeps its own Manifest class (com.elririx.clips.Manifest).
+rm -f "$target/generated-sources/r/com/elririx/clips/Manifest.java"
 
 config="$target/test-classes/com/android/tools"
 mkdir -p "$config"

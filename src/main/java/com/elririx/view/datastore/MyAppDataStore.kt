@@ -1,6 +1,9 @@
 package com.elririx.view.datastore
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.elririx.lib.foundation.utils.JsonUtils
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -8,7 +11,7 @@ import kotlinx.coroutines.launch
 object MyAppDataStore {
 
 
-    private val KEY_PRIVACY_POLICY_ACCEPTED = PreferencesKeys.booleanKey("privacy_policy_accepted")
+    private val KEY_PRIVACY_POLICY_ACCEPTED = booleanPreferencesKey("privacy_policy_accepted")
 
     /**
      * Asynchronous save: isPrivacyPolicyAccepted may still return false right after this call.
@@ -20,7 +23,7 @@ object MyAppDataStore {
     fun isPrivacyPolicyAccepted() = DataStoreUtils.read(KEY_PRIVACY_POLICY_ACCEPTED, false)
 
 
-    private val KEY_HAS_BEEN_REQUEST_PERMISSION = PreferencesKeys.booleanKey("app:has_been_request_permission")
+    private val KEY_HAS_BEEN_REQUEST_PERMISSION = booleanPreferencesKey("app:has_been_request_permission")
 
     fun requestPermissionAccepted() {
         // Saved synchronously so the flag is on disk before the caller continues, unlike the
@@ -31,7 +34,7 @@ object MyAppDataStore {
     fun hasBeenRequestPermission() = DataStoreUtils.read(KEY_HAS_BEEN_REQUEST_PERMISSION, false)
 
 
-    private val KEY_WEB_DIALOG_SHOWN_TIMES = PreferencesKeys.longKey("app:web_dialog_shown_times")
+    private val KEY_WEB_DIALOG_SHOWN_TIMES = longPreferencesKey("app:web_dialog_shown_times")
 
     fun getWebDialogShownTimes() = DataStoreUtils.read(KEY_WEB_DIALOG_SHOWN_TIMES, 0L)
 
@@ -44,7 +47,7 @@ object MyAppDataStore {
     fun clearWebDialogShownTimes() = DataStoreUtils.remove(KEY_WEB_DIALOG_SHOWN_TIMES)
 
 
-    private val KEY_WEB_DIALOG_CLICK_TIMES = PreferencesKeys.longKey("app:web_dialog_click_times")
+    private val KEY_WEB_DIALOG_CLICK_TIMES = longPreferencesKey("app:web_dialog_click_times")
 
     fun getWebDialogClickTimes() = DataStoreUtils.read(KEY_WEB_DIALOG_CLICK_TIMES, 0L)
 
@@ -56,7 +59,7 @@ object MyAppDataStore {
     fun clearWebDialogClickTimes() = DataStoreUtils.remove(KEY_WEB_DIALOG_CLICK_TIMES)
 
 
-    internal val KEY_ACTIVATED_SMARTTAB_NAMES = PreferencesKeys.stringKey("activated_smarttab_names")
+    internal val KEY_ACTIVATED_SMARTTAB_NAMES = stringPreferencesKey("activated_smarttab_names")
 
     /**
      * Fire-and-forget append; a check made right after may not see the new name yet.
@@ -79,49 +82,49 @@ object MyAppDataStore {
     /**
      * 推送开关
      */
-    val PREFS_KEY_PUSH_NOTIFICATION_SETTINGS = PreferencesKeys.booleanKey("app.push_notification_settings")
+    val PREFS_KEY_PUSH_NOTIFICATION_SETTINGS = booleanPreferencesKey("app.push_notification_settings")
 
     /**
      * 无痕搜索
      */
-    val PREFS_KEY_TRACELESS_SEARCH = PreferencesKeys.booleanKey("app.traceless_search")
+    val PREFS_KEY_TRACELESS_SEARCH = booleanPreferencesKey("app.traceless_search")
 
 
     /**
      * 无痕阅读
      */
-    val PREFS_KEY_TRACELESS_READING = PreferencesKeys.booleanKey("app.traceless_reading")
+    val PREFS_KEY_TRACELESS_READING = booleanPreferencesKey("app.traceless_reading")
 
 
     /**
      * 个性化推荐
      */
-    val PREFS_KEY_PERSONALIZED_RECOMMENDATION = PreferencesKeys.booleanKey("app.personalized_recommendation")
+    val PREFS_KEY_PERSONALIZED_RECOMMENDATION = booleanPreferencesKey("app.personalized_recommendation")
 
 
     /**
      * 个性化推荐的日期
      */
-    val PREFS_KEY_PERSONALIZED_RECOMMENDATION_DATE = PreferencesKeys.stringKey("app.personalized_recommendation_date")
+    val PREFS_KEY_PERSONALIZED_RECOMMENDATION_DATE = stringPreferencesKey("app.personalized_recommendation_date")
 
     /**
      * 个性化推荐的天数
      */
     val PREFS_KEY_PERSONALIZED_RECOMMENDATION_DATES_NUM =
-        PreferencesKeys.intKey("app.personalized_recommendation_dates_num")
+        intPreferencesKey("app.personalized_recommendation_dates_num")
 
 
     /**
      * 每天展示个性化推荐的次数
      */
     val PREFS_KEY_PERSONALIZED_RECOMMENDATION_SHOW_TIMES_PER_DAY =
-        PreferencesKeys.intKey("app.personalized_recommendation_show_times_per_day")
+        intPreferencesKey("app.personalized_recommendation_show_times_per_day")
 
 
     /**
      * 已清除 cookies 的版本号
      */
-    val PREFS_KEY_CLEAR_COOKIES_VERSION = PreferencesKeys.stringKey("app.clear_cookies_version")
+    val PREFS_KEY_CLEAR_COOKIES_VERSION = stringPreferencesKey("app.clear_cookies_version")
 
     /**
      * 读取已清除 cookies 的版本号

@@ -1,7 +1,7 @@
 package com.elririx.view.utils
 
 import android.net.Uri
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.elririx.view.configkcs.TextSizeSettingsModel
 import com.elririx.view.configkcs.TextSizeSettingsProvider
 import com.elririx.view.datastore.DataStoreUtils
@@ -26,7 +26,7 @@ object TextSizeUtils {
     }
 
     // 使用PreferencesKeys创建键
-    private val PREFS_KEY_TEXT_SIZE_TYPE = PreferencesKeys.stringKey("text_size_type")
+    private val PREFS_KEY_TEXT_SIZE_TYPE = stringPreferencesKey("text_size_type")
 
 
     var textSizeType: TextSizeType = TextSizeType.MIDDLE

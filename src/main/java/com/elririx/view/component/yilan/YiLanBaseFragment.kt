@@ -17,7 +17,7 @@ import com.yilan.sdk.ui.web.WebFragment
  */
 abstract class YiLanBaseFragment : KnewDataBindingBaseFragment<FragmentContainerBinding>() {
 
-    override val layoutId = R.layout.fragment_container
+    override fun getLayoutId() = R.layout.fragment_container
 
     /**
      * 刷新数据

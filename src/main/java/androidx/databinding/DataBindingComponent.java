@@ -1,0 +1,8 @@
+package androidx.databinding;
+
+/**
+ * The app's binding component: its layouts use no binding adapters that need an instance, so it
+ * has no getters.
+ */
+public interface DataBindingComponent {
+}

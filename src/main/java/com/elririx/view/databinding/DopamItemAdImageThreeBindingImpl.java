@@ -1,0 +1,14 @@
+package com.elririx.view.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+public class DopamItemAdImageThreeBindingImpl extends RootOnlyBinding {
+
+    public DopamItemAdImageThreeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,6 @@
+package com.elririx.view.eventbus
+
+/**
+ * Posted after the text size type changes.
+ */
+class onTextChanged
