@@ -14,9 +14,14 @@ object KnewRemoteConfig {
     private var config = JsonObject()
 
     fun load(context: Context, ruleName: String) {
-        config = context.assets.open("$ruleName.json").bufferedReader().use {
-            JsonParser.parseReader(it).asJsonObject
-        }
+        update(context.assets.open("$ruleName.json").bufferedReader().use { it.readText() })
+    }
+
+    /**
+     * Takes new rules, as the config service hands them: every provider parses its key again.
+     */
+    fun update(rules: String) {
+        config = JsonParser.parseString(rules).asJsonObject
         EventBus.getDefault().post(ReloadEvent())
         EventBus.getDefault().postSticky(onGotKCSConfig())
     }
