@@ -24,10 +24,9 @@ class AppEntityTest {
     @Test
     fun eachLaunchIsCounted() {
         assumeTrue("ObjectBox's native library does not load on this machine", objectBoxLoads())
-        assertEquals(1L, AppEntity.lastEntity.startTime)
-
         AppEntity.startApp()
         idleUntil { ObjectBobUtils.boxStore.boxFor(AppEntity::class.java).count() == 1L }
+        assertEquals(1L, AppEntity.lastEntity.startTime)
         AppEntity.startApp()
         idleUntil { ObjectBobUtils.boxStore.boxFor(AppEntity::class.java).count() == 2L }
         assertEquals(2L, AppEntity.lastEntity.startTime)
