@@ -2,10 +2,12 @@ package com.elririx.clips.ui.activity
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.widget.TextView
 import com.bytedance.applog.AppLog
 import com.elririx.clips.R
 import com.elririx.clips.data.viewmodel.AboutUsViewModel
 import com.elririx.lib.foundation.remote_config.KnewRemoteConfig
+import com.elririx.lib.volcengine.VolcengineSdk
 import com.elririx.view.ui.activity.DebugActivity
 import com.elririx.view.ui.activity.WebDetailActivity
 import com.elririx.view.utils.RouteUtils
@@ -62,7 +64,11 @@ class AboutUsActivityTest {
         repeat(5) { page.onClickImgBigIcon(null) }
         assertNull(shadowOf(page).nextStartedActivity)
         page.onClickTitle(null)
-        assertEquals(DebugActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
-        Robolectric.buildActivity(DebugActivity::class.java).setup()
+        val intent = shadowOf(page).nextStartedActivity
+        assertEquals(DebugActivity::class.java.name, intent.component!!.className)
+        val debug = Robolectric.buildActivity(DebugActivity::class.java, intent).setup().get()
+        // the first row: the device id
+        assertEquals(debug.getString(R.string.debug_did), debug.findViewById<TextView>(R.id.tv_label)!!.text)
+        assertEquals(VolcengineSdk.getDid(), debug.findViewById<TextView>(R.id.tv_value)!!.text)
     }
 }
