@@ -14,7 +14,7 @@ class AppEntity(@Id var id: Long = 0, var startTime: Long = 1, val timestamp: Lo
                // stores 1 and the fifth stores 5.
                box.put(AppEntity(startTime = (box.query()
                        .build()
-                       .count() + 1)))
+                       .use { it.count() } + 1)))
             }, null)
         }
 

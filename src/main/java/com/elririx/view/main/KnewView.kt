@@ -167,8 +167,8 @@ object KnewView {
      *  每50毫秒检查一次Pangolin是否初始化完成，完成或出错时回调并结束定时器
      */
     fun timingCheckInitComplete(onEvent: (() -> Unit)? = null) {
-        // Assigning a new subscription here does not dispose an earlier one; calling this twice
-        // leaves the first timer running until it completes.
+        // A new call replaces an earlier timer, so only the latest callback fires.
+        disposeTiming()
         disposable =
             Observable.interval(50, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()

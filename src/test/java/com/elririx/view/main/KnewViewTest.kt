@@ -65,9 +65,11 @@ class KnewViewTest {
     }
 
     @Test
-    fun theInitPollFiresOnceWhenPangolinIsReady() {
+    fun theInitPollFiresOnceWhenPangolinIsReadyAndALaterCallReplacesAnEarlierOne() {
         PangolinUtils.hasInitComplete = false
+        var replaced = 0
         var calls = 0
+        KnewView.timingCheckInitComplete { replaced++ }
         KnewView.timingCheckInitComplete { calls++ }
         idleFor(200)
         assertEquals(0, calls)
@@ -76,6 +78,7 @@ class KnewViewTest {
         idleUntil { calls == 1 }
         idleFor(200)
         assertEquals(1, calls)
+        assertEquals(0, replaced)
         assertNull(KnewView.disposable)
     }
 

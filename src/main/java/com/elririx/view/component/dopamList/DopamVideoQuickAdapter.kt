@@ -73,9 +73,8 @@ class DopamVideoQuickAdapter(val dopamCategoryTitle: String = "", val dopamChann
                         }
                         else -> {
                             DisLikePopWindow.popView(context, itemModel, view) {
-                                // The position is captured when the popup opens; if the list
-                                // changes before confirmation, a different row is removed.
-                                removeAt(position)
+                                // Removed by item, as the list may change while the popup is open.
+                                remove(itemModel)
                             }
                         }
                     }

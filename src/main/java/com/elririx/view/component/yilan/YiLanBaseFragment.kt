@@ -89,7 +89,7 @@ abstract class YiLanBaseFragment : KnewDataBindingBaseFragment<FragmentContainer
             }
             // V4包，有onHiddenChanged
             if (it is BaseV4Fragment) {
-                it.onHiddenChanged(isVisibleToUser)
+                it.onHiddenChanged(!isVisibleToUser)
             }
 
         }

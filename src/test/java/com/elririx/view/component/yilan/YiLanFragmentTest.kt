@@ -3,6 +3,7 @@ package com.elririx.view.component.yilan
 import androidx.fragment.app.FragmentActivity
 import com.elririx.lib.foundation.remote_config.KnewRemoteConfig
 import com.elririx.view.R
+import com.yilan.sdk.common.ui.BaseV4Fragment
 import com.yilan.sdk.ui.category.ChannelFragment
 import com.yilan.sdk.ui.feed.YLFeedFragment
 import com.yilan.sdk.ui.init.YLUIInit
@@ -44,12 +45,16 @@ class YiLanFragmentTest {
         host(page)
         val video = page.fragment!!
         assertTrue(video.isPlaying)
+        val v4Page = V4Page()
+        page.childFragmentManager.beginTransaction().add(v4Page, "v4").commitNow()
 
         @Suppress("DEPRECATION")
         page.setUserVisibleHint(false)
         assertFalse(video.isPlaying)
+        assertEquals(true, v4Page.hidden)
         @Suppress("DEPRECATION")
         page.setUserVisibleHint(true)
+        assertEquals(false, v4Page.hidden)
         page.onHiddenChanged(true)
         assertFalse(video.isPlaying)
         page.onHiddenChanged(false)
@@ -59,5 +64,14 @@ class YiLanFragmentTest {
         assertFalse(video.isPlaying)
         activity.resume()
         assertTrue(video.isPlaying)
+    }
+}
+
+/** A child on the SDK's v4 base, which hears visibility as onHiddenChanged. */
+class V4Page : BaseV4Fragment() {
+    var hidden: Boolean? = null
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        this.hidden = hidden
     }
 }
