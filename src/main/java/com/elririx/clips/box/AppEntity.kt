@@ -7,9 +7,9 @@ import io.objectbox.annotation.Id
 class AppEntity(@Id var id: Long = 0, var startTime: Long = 1, val timestamp: Long = System.currentTimeMillis()) {
 
     companion object {
-        private val box by lazy { ObjectBobUtils.boxStore.boxFor(AppEntity::class.java) }
+        private val box by lazy { ObjectBoxUtils.boxStore.boxFor(AppEntity::class.java) }
         fun startApp() {
-            ObjectBobUtils.boxStore.runInTxAsync(Runnable {
+            ObjectBoxUtils.boxStore.runInTxAsync(Runnable {
                // startTime is the count of rows before this insert plus one, so the first launch
                // stores 1 and the fifth stores 5.
                box.put(AppEntity(startTime = (box.query()

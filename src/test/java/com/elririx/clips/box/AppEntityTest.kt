@@ -14,7 +14,7 @@ class AppEntityTest {
      * ObjectBox's native library is served for x86-64 Linux only.
      */
     private fun objectBoxLoads() = try {
-        ObjectBobUtils.boxStore
+        ObjectBoxUtils.boxStore
         true
     } catch (e: LinkageError) {
         if (e !is UnsatisfiedLinkError && e.cause !is UnsatisfiedLinkError) throw e
@@ -25,10 +25,10 @@ class AppEntityTest {
     fun eachLaunchIsCounted() {
         assumeTrue("ObjectBox's native library does not load on this machine", objectBoxLoads())
         AppEntity.startApp()
-        idleUntil { ObjectBobUtils.boxStore.boxFor(AppEntity::class.java).count() == 1L }
+        idleUntil { ObjectBoxUtils.boxStore.boxFor(AppEntity::class.java).count() == 1L }
         assertEquals(1L, AppEntity.lastEntity.startTime)
         AppEntity.startApp()
-        idleUntil { ObjectBobUtils.boxStore.boxFor(AppEntity::class.java).count() == 2L }
+        idleUntil { ObjectBoxUtils.boxStore.boxFor(AppEntity::class.java).count() == 2L }
         assertEquals(2L, AppEntity.lastEntity.startTime)
     }
 }

@@ -5,7 +5,7 @@ import com.elririx.clips.ApplicationLike
 /**
  * @Describe: ObjectBoxUtils
  */
-object ObjectBobUtils {
+object ObjectBoxUtils {
     /**
      * Built once on first access; needs ApplicationLike.instance to be set before then.
      */
