@@ -191,14 +191,14 @@ object PangolinUtils {
         return null
     }
 
-    private fun hasAssetsFile(pt: String): Boolean {
+    private fun hasAssetsFile(fileName: String): Boolean {
         val assets = KnewView.application.assets
         try {
             val list = assets.list("")
             list?.forEach {
-                // Only top-level asset names are compared. pt is trimmed but the listed names are
+                // Only top-level asset names are compared. fileName is trimmed but the listed names are
                 // not. An IOException counts as the file being missing.
-                if (it == pt.trim()) {
+                if (it == fileName.trim()) {
                     return true
                 }
             }

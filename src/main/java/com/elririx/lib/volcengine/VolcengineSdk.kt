@@ -9,12 +9,12 @@ import com.bytedance.applog.InitConfig
 import org.json.JSONObject
 
 object VolcengineSdk {
-    var hashInit = false
+    var hasInit = false
     var abTestParams = ""
     fun initVolcengineData(ctx: Context, appId: String, channel: String) {
-        // hashInit becomes true before AppLog.init runs, so it stays true even if initialization
+        // hasInit becomes true before AppLog.init runs, so it stays true even if initialization
         // throws.
-        hashInit = true
+        hasInit = true
         val config = InitConfig(appId, channel)
         config.uriConfig = 0
         config.isAbEnable = true

@@ -99,7 +99,7 @@ object KnewView {
      * 初始化快手sdk
      */
     fun initKuaiShou(){
-        KuaiShouSdk.initKuyaiShou(application)
+        KuaiShouSdk.initKuaiShou(application)
     }
 
     /**

@@ -9,7 +9,7 @@ object KuaiShouSdk {
     /**
      * Starts the Kuaishou SDK with the app id of kuaishou_configs; without one it stays off.
      */
-    fun initKuyaiShou(application: Application) {
+    fun initKuaiShou(application: Application) {
         val appId = KuaiShouProvider.model?.app_id
         if (appId.isNullOrEmpty()) {
             Logger.t("lib_views").d("快手内容无法初始化:kuaishou_configs没有配置")

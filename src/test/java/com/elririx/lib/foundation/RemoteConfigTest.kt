@@ -40,6 +40,6 @@ class RemoteConfigTest {
     @Test
     fun splashViewModelTurnsTrueOnTheStickyConfigEvent() {
         val viewModel = SplashViewModel()
-        assertTrue(viewModel.hasGoKCSConfig.value!!)
+        assertTrue(viewModel.hasGotKCSConfig.value!!)
     }
 }

@@ -70,7 +70,7 @@ class MainViewModel(
      * 上次跳转到topTab的时间点，用来统计时长
      * 把前期的时长回收并重新记录时间点
      */
-    fun recoderTopTabActivatedTime(): Long {
+    fun recordTopTabActivatedTime(): Long {
         val currTime = System.currentTimeMillis()
         // Elapsed milliseconds since the previous call or construction; e.g. activated at 1000 and
         // called at 4500 returns 3500.

@@ -14,7 +14,7 @@ class SplashViewModel() : ViewModel() {
     /**
      * Starts false and turns true once config arrives.
      */
-    var hasGoKCSConfig = MutableLiveData(false)
+    var hasGotKCSConfig = MutableLiveData(false)
 
     init {
         EventBus.getDefault().register(this)
@@ -26,7 +26,7 @@ class SplashViewModel() : ViewModel() {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onGotKCSConfig(evt: onGotKCSConfig) {
-        hasGoKCSConfig.value = true
+        hasGotKCSConfig.value = true
     }
 
     override fun onCleared() {

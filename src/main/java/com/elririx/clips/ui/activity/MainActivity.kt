@@ -61,7 +61,7 @@ class MainActivity : AppCompatActivity() {
     private fun onTopTabSelected(position: Int) {
         EventTracking.EventBuilder("top_tab_activated_time")
             .addParam("name", viewModel.realChannelModel(viewModel.topTabIndex).title)
-            .addParam("time", viewModel.recoderTopTabActivatedTime())
+            .addParam("time", viewModel.recordTopTabActivatedTime())
             .send(this, true)
         viewModel.topTabIndex = position
         updateTopTabBar()

@@ -65,9 +65,9 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun waitForStart() {
-        viewModel.hasGoKCSConfig.observe(this) { hasConfig ->
+        viewModel.hasGotKCSConfig.observe(this) { hasConfig ->
             if (hasConfig) {
-                viewModel.hasGoKCSConfig.removeObservers(this)
+                viewModel.hasGotKCSConfig.removeObservers(this)
                 KnewView.timingCheckInitComplete { toMain() }
             }
         }
