@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elririx.clips.BR;
 import com.elririx.clips.R;
 
 public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
@@ -87,8 +88,8 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the generated id of the viewModel variable; other ids are rejected with false.
-        if (7 == variableId) {
+        // Other variable ids are rejected with false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.elririx.clips.data.viewmodel.AboutUsViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
             // Flag 0x1 marks the view model as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         // Schedules a rebind; the text changes on the next frame, not immediately.
         super.requestRebind();
     }

@@ -69,8 +69,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the generated id of the viewModel variable; other ids are rejected with false.
-        if (7 == variableId) {
+        // Other variable ids are rejected with false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.elririx.clips.data.viewmodel.MainViewModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             // Flag 0x2 marks the view model; it also makes the watched boolean be read again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -38,8 +38,7 @@ object KuaiShouProvider {
      * returns whether a model exists.
      */
     private fun reload(): Boolean {
-        val adModel = KnewRemoteConfig.parse(REMOTE_CONFIG_KEY, KuaiShouFragmentSettings::class.java)
-        this.model = adModel
+        this.model = KnewRemoteConfig.parse(REMOTE_CONFIG_KEY, KuaiShouFragmentSettings::class.java)
         return this.model != null
     }
 

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 
+import com.elririx.clips.configkcs.ClipsSettingsModel
 import com.elririx.clips.configkcs.ClipsSettingsProvider
 import com.elririx.lib.news.models.NewsChannelModel
 import com.elririx.view.configkcs.AppSettingsProvider
@@ -19,18 +20,18 @@ class MainViewModel(
     var isTransparentTopTabBar = ObservableBoolean(false)
 
     val backPressOnMainActivity
-        get() = ClipsSettingsProvider.model?.metadata?.isTrue("back_press_on_main_activity") == true
+        get() = ClipsSettingsProvider.model?.metadata?.isTrue(ClipsSettingsModel.BACK_PRESS_ON_MAIN_ACTIVITY) == true
 
     val backPressOnMainActivityText
-        get() = ClipsSettingsProvider.model?.metadata?.getString("back_press_on_main_activity_text")
+        get() = ClipsSettingsProvider.model?.metadata?.getString(ClipsSettingsModel.BACK_PRESS_ON_MAIN_ACTIVITY_TEXT)
 
     /**
      * Read once at construction, unlike the back-press getters, which reread the current model on
      * each access.
      */
-    var isShowHotIcon = ClipsSettingsProvider.model?.metadata?.isTrue("is_show_hot_icon") ?: false
+    var isShowHotIcon = ClipsSettingsProvider.model?.metadata?.isTrue(ClipsSettingsModel.IS_SHOW_HOT_ICON) ?: false
 
-    var isShowAboutUsIcon = ClipsSettingsProvider.model?.metadata?.isTrue("is_show_about_us_icon") ?: false
+    var isShowAboutUsIcon = ClipsSettingsProvider.model?.metadata?.isTrue(ClipsSettingsModel.IS_SHOW_ABOUT_US_ICON) ?: false
 
     /* 可缓存的channels */
     val keepInMemory = (AppSettingsProvider.model?.metadata?.getString("channels_keep_in_memory"))?.split(";")

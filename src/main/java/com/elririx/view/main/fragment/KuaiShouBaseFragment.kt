@@ -1,6 +1,5 @@
 package com.elririx.view.main.fragment
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 
@@ -47,7 +46,7 @@ abstract class KuaiShouBaseFragment : KnewDataBindingBaseFragment<FragmentContai
         strs.forEachIndexed { index, s ->
             eventBuilder.addParam("strs$index", s)
         }
-        eventBuilder.send(KnewView.application as Context, true)
+        eventBuilder.send(KnewView.application, true)
     }
 
     override fun reFlush() {
